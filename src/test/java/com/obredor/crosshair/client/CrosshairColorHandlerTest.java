@@ -1,0 +1,31 @@
+package com.obredor.crosshair.client;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import com.obredor.crosshair.config.ModConfig;
+
+import net.minecraft.class_1309;
+import net.minecraft.class_310;
+import net.minecraft.class_3966;
+
+import org.junit.jupiter.api.Test;
+
+class CrosshairColorHandlerTest {
+    private final class_310 client = class_310.method_1551();
+
+    private float[] colorAt(float health) {
+        client.field_1765 = new class_3966(new class_1309(health));
+        return CrosshairColorHandler.getColor();
+    }
+
+    @Test
+    void healthPicksTheConfiguredColor() {
+        assertSame(ModConfig.greenColor, colorAt(15f));
+        assertSame(ModConfig.yellowColor, colorAt(14.5f));
+        assertSame(ModConfig.yellowColor, colorAt(8f));
+        assertSame(ModConfig.redColor, colorAt(7.9f));
+        client.field_1765 = null;
+        assertArrayEquals(new float[]{1f, 1f, 1f, 1f}, CrosshairColorHandler.getColor());
+    }
+}
