@@ -1,11 +1,9 @@
 package com.obredor.crosshair.mixin;
 
 import com.mojang.blaze3d.systems.RenderSystem;
+import com.obredor.crosshair.client.CrosshairColorHandler;
 
-import net.minecraft.class_1309;
-import net.minecraft.class_310;
 import net.minecraft.class_329;
-import net.minecraft.class_3966;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -24,25 +22,10 @@ public class InGameHudMixin {
         at = @At("HEAD")
     )
     private void obredor$beforeRenderCrosshair(CallbackInfo ci) {
-        class_310 client = class_310.method_1551();
-        float r = 1f, g = 1f, b = 1f;
-
-        if (client.field_1765 instanceof class_3966 hit &&
-            hit.method_17782() instanceof class_1309 ent) {
-
-            float health = ent.method_6032();
-
-            if (health >= 15f) {
-                r = 0.1f; g = 1.0f; b = 0.1f;   // bright green
-            } else if (health >= 8f) {
-                r = 1.0f; g = 0.85f; b = 0.0f;  // yellow/gold
-            } else {
-                r = 1.0f; g = 0.1f; b = 0.1f;   // red
-            }
-        }
+        float[] c = CrosshairColorHandler.getColor();
 
         // Apply color for the upcoming render call
-        RenderSystem.setShaderColor(r, g, b, 1f);
+        RenderSystem.setShaderColor(c[0], c[1], c[2], c[3]);
     }
 
     /**
