@@ -4,17 +4,15 @@ package net.minecraft;
 import java.util.function.Consumer;
 
 public class class_4185 {
-    public final class_2561 message;
-    private final Consumer<class_4185> onPress;
+    public class_2561 message;
+    private Consumer<class_4185> onPress;
     public int x, y, width, height;
 
-    private class_4185(class_2561 message, Consumer<class_4185> onPress) {
-        this.message = message;
-        this.onPress = onPress;
-    }
-
     public static class_4185 method_46430(class_2561 message, Consumer<class_4185> onPress) {
-        return new class_4185(message, onPress);
+        class_4185 button = new class_4185();
+        button.message = message;
+        button.onPress = onPress;
+        return button;
     }
 
     public class_4185 method_46434(int x, int y, int width, int height) {

@@ -35,7 +35,7 @@ class CrosshairColorHandlerTest {
     }
 
     private String crosshairAt(float health) throws Exception {
-        client.field_1765 = new class_3966(new class_1309(health));
+        colorAt(health);
         return ExampleHost.drawCrosshair();
     }
 

@@ -14,7 +14,6 @@ import net.minecraft.class_3966;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** TargetUtil and RaycastUtil alike. */
 class TargetUtilTest {
     private final class_310 client = class_310.method_1551();
 
