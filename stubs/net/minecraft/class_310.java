@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's game client: its one instance, crosshair target, player, world and open screen.
+// Stand-in for Minecraft's game client.
 package net.minecraft;
 
 public class class_310 {

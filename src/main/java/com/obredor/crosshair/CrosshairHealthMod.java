@@ -1,5 +1,7 @@
 package com.obredor.crosshair;
 
+import com.obredor.crosshair.config.ModConfig;
+
 import net.fabricmc.api.ClientModInitializer;
 
 /**
@@ -11,6 +13,6 @@ public class CrosshairHealthMod implements ClientModInitializer {
     
 	@Override
 	public void onInitializeClient() {
-		// Nothing special – the mixin does everything
+		ModConfig.load();
 	}
 }

@@ -5,9 +5,9 @@ import com.obredor.crosshair.mixin.InGameHudMixin;
 
 import java.lang.reflect.Method;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 
-import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_1309;
 import net.minecraft.class_2561;
 import net.minecraft.class_310;
@@ -28,8 +28,6 @@ public class ExampleHost {
     public static void main(String[] args) throws Exception {
         new CrosshairHealthMod().onInitializeClient();
         class_310 client = class_310.method_1551();
-        client.field_1724 = "player";
-        client.field_1687 = "world";
         for (String health : args) {
             client.field_1765 = new class_3966(new class_1309(Float.parseFloat(health)));
             System.out.println("health " + health + ": " + drawCrosshair());
@@ -43,11 +41,8 @@ public class ExampleHost {
         class_332 context = new class_332();
         screen.method_25394(context, 0, 0, 0f);
         context.drawn.forEach(System.out::println);
-        for (class_4185 button : screen.buttons) {
-            button.press();
-            System.out.println("pressed '" + button.message + "'");
-        }
-        System.out.print(Files.readString(FabricLoader.getInstance().getConfigDir().resolve("obredor-crosshair-health.json")));
+        screen.buttons.forEach(class_4185::press);
+        System.out.print(Files.readString(Path.of("config", "obredor-crosshair-health.json")));
         System.out.println("screen before open again: " + (client.screen == parent));
     }
 

@@ -3,6 +3,7 @@ package com.obredor.crosshair.config;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Locale;
+import java.util.Scanner;
 
 import net.fabricmc.loader.api.FabricLoader;
 
@@ -39,6 +40,20 @@ public class ModConfig {
             // Any failure is only printed. The in-memory values stay as set, and the caller is not
             // told.
             Files.writeString(FILE, json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Reads the numbers back in the order save writes them. */
+    public static void load() {
+        try {
+            if (!Files.exists(FILE)) return;
+            Scanner in = new Scanner(Files.readString(FILE).replaceAll("[^0-9.-]+", " ")).useLocale(Locale.ROOT);
+            greenMin = in.nextFloat();
+            yellowMin = in.nextFloat();
+            for (float[] color : new float[][]{greenColor, yellowColor, redColor})
+                for (int i = 0; i < 4; i++) color[i] = in.nextFloat();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.obredor.crosshair.CrosshairHealthMod;
+
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -36,17 +38,22 @@ class ModConfigScreenTest {
     }
 
     @Test
-    void doneSavesWithADotUnderAGermanLocaleAndGoesBack() throws Exception {
+    void doneSavesWithADotUnderAGermanLocaleForTheNextStart() throws Exception {
         Path file = Path.of("config", "obredor-crosshair-health.json");
         Files.deleteIfExists(file);
+        ModConfig.greenColor[0] = 0.5f;
         Locale locale = Locale.getDefault();
         Locale.setDefault(Locale.GERMANY);
         try {
             openButtons().get(3).press();
+            ModConfig.greenColor[0] = 0f;
+            new CrosshairHealthMod().onInitializeClient();
         } finally {
             Locale.setDefault(locale);
         }
         assertTrue(Files.readString(file).contains("\"greenMin\": 15.0,"));
         assertSame(parent, client.screen);
+        assertEquals(0.5f, ModConfig.greenColor[0]);
+        ModConfig.greenColor[0] = 0f;
     }
 }
